@@ -32,9 +32,8 @@ public class MyApplication extends Application {
 		super.onCreate();
 		MLog.d("MyApplication", "onCreate()");
 		// Registered in the application's onCreate, which runs before any activity is created.
-		CrashHandler crashHandler = CrashHandler.getInstance();
 		// 注册crashHandler
-		crashHandler.init(getApplicationContext());
+		CrashHandler.getInstance().init(getApplicationContext());
 
 	}
 

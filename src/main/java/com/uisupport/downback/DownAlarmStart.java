@@ -33,7 +33,7 @@ public class DownAlarmStart extends BroadcastReceiver {
 			new Thread(() -> {
 				try {
 					byte[] data = UpdateInfoGetter.get(url);
-					FileOutputStream out = context.openFileOutput(Uri.parse(url).getLastPathSegment(), 0);
+					FileOutputStream out = context.openFileOutput(Uri.parse(url).getLastPathSegment(), Context.MODE_PRIVATE);
 					out.write(data);
 					out.close();
 				} catch (Exception e) {
