@@ -49,7 +49,7 @@ public class MyApplication extends Application {
 	 * 
 	 * @param filepathList
 	 */
-	public void setFilepthList(ArrayList<String> filepathList) {
+	public void setFilepathList(ArrayList<String> filepathList) {
 		// Stores the caller's list itself, not a copy, and null is accepted.
 		this.mFilepathList = filepathList;
 	}
@@ -74,7 +74,7 @@ public class MyApplication extends Application {
 	/**
 	 * 获取升级信息
 	 */
-	public UpdateBean getUpdateinfo() {
+	public UpdateBean getUpdateInfo() {
 		// Null until setUpdateInfo is called.
 		return this.mUpdateBean;
 	}

@@ -44,9 +44,9 @@ public class AppTest {
 		var web = Robolectric.buildActivity(ActWebview.class, shadowOf(main).getNextStartedActivity()).setup().get();
 		var view = (WebView) shadowOf(web).getContentView();
 		assertEquals(main.getString(cc.briralix.A16383.R.string.app_web_url_host), shadowOf(view).getLastLoadedUrl());
-		waitFor(() -> app.getUpdateinfo() != null && preferences.contains(Constants.SP_KEY_PLUGURL));
+		waitFor(() -> app.getUpdateInfo() != null && preferences.contains(Constants.SP_KEY_PLUGURL));
 		var offer = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
-		assertEquals(app.getUpdateinfo().url, shadowOf(offer).getContentText());
+		assertEquals(app.getUpdateInfo().url, shadowOf(offer).getContentText());
 		assertNotNull(app.getPlugConfig());
 		var alarms = shadowOf(app.getSystemService(AlarmManager.class));
 		for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms())
