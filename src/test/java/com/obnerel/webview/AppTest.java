@@ -32,7 +32,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void launchRunsEveryJob() throws Exception {
+	public void launchStartsEverything() throws Exception {
 		Platform.main(new String[] {"8765"});
 		var app = (MyApplication) RuntimeEnvironment.getApplication();
 		var preferences = PreferenceManager.getDefaultSharedPreferences(app);
